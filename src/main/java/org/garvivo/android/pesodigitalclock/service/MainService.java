@@ -11,7 +11,7 @@ public class MainService extends Service {
 	// Running service instance, set in onCreate
 	private static MainService instance;
 	/**
-	 * Returns null until onCreate has run.
+	 * Returns null until onCreate has run and after onDestroy.
 	 */
 	public static MainService getInstance() {
 		return instance;
@@ -41,5 +41,6 @@ public class MainService extends Service {
 		// Undoes onCreate's setup in reverse: updates stop before the receivers are unregistered.
 		ClockHelper.stopUpdates(getApplicationContext());
 		ClockHelper.unregisterReceivers(getApplicationContext());
+		instance = null;
 	}
 }
